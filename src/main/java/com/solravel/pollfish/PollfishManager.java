@@ -45,6 +45,7 @@ public class PollfishManager extends SurveyModule implements LifecycleEventListe
 
     public PollfishManager(ReactApplicationContext reactContext) {
         super(reactContext);
+        reactContext.addLifecycleEventListener(this);
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for AdColony's zone, handed to a listener whose request did not fill.
+package com.adcolony.sdk;
+
+public class AdColonyZone {
+
+    AdColonyZone() {
+    }
+}

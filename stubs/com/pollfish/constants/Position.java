@@ -1,0 +1,6 @@
+// Stand-in for Pollfish's indicator positions.
+package com.pollfish.constants;
+
+public enum Position {
+    TOP_RIGHT
+}
