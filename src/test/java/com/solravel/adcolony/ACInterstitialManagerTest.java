@@ -69,8 +69,9 @@ public class ACInterstitialManagerTest extends AppTestBase {
     }
 
     @Test
-    public void clearAbortsAPreparedAd() {
-        manager.prepare(map("placement", ZONE, "placementKey", "level_end"), callback("error"));
+    public void clearAbortsAnAdPreparedWithTheTargetingsPlacementKey() {
+        manager.setTargeting(map("placementKey", "level_end"));
+        manager.prepare(map("placement", ZONE), callback("error"));
         idle();
         manager.clear(ZONE);
         manager.hasAdReady(ZONE, callback("ready"));
@@ -90,5 +91,17 @@ public class ACInterstitialManagerTest extends AppTestBase {
 
         assertEquals(Arrays.asList("error [request refused]", "show error [no ad ready]"), callbacks);
         assertTrue(jsEvents().isEmpty());
+    }
+
+    @Test
+    public void aStoredAdFailsToShowOnceTheSdkIsDisabled() {
+        fetch(ZONE);
+        idle();
+        disableSdks("com.jirbo.adcolony");
+        manager.show(map("placement", ZONE), callback("show error"));
+        idle();
+
+        assertEquals(Arrays.asList("success []", "show error [show failed]"), callbacks);
+        assertEquals(Collections.singletonList("onAdLoaded " + AD), jsEvents());
     }
 }
