@@ -183,11 +183,12 @@ public class MainActivity extends ReactActivity {
     }
 
     /**
-     * Routes every permission result to the beacon monitor. The superclass handler is not called,
-     * so other permission requests get no dispatch from here.
+     * Routes every permission result to the superclass handler, for requests made from JS, and to
+     * the beacon monitor.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (safedk_M2MBeaconMonitor_onRequestPermissionResult_aeb4d17204e48e19b64c36425def6f8e(requestCode, permissions, grantResults)) {
             Log.i(TAG, "InMarket: Permission GRANTED");
         } else {

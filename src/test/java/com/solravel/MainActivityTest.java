@@ -94,11 +94,14 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void permissionResultsAreLoggedAsTheBeaconMonitorReadsThem() {
+    public void permissionResultsAreLoggedAsTheBeaconMonitorReadsThemAndReachARequestFromJs() {
         MainActivity activity = launch().get();
         String[] permissions = {LOCATION};
+        List<Integer> heardByJs = new ArrayList<>();
+        activity.requestPermissions(permissions, 7, (requestCode, asked, grantResults) -> heardByJs.add(requestCode));
 
-        activity.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        activity.onRequestPermissionsResult(7, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.asList(7), heardByJs);
         activity.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_DENIED});
         disableSdks("com.inmarket.m2m");
         activity.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_GRANTED});

@@ -91,8 +91,8 @@ public class MBInterstitialManager extends ShallowAdModule {
       MediabrixAPI.getInstance().show(getActivity(), ad.placement);
       return true;
     } catch (Exception e) {
-      // getMessage can be null for some exceptions.
-      Log.e(TAG, e.getMessage());
+      // getMessage can be null for some exceptions, and Log.e needs a message.
+      Log.e(TAG, String.valueOf(e.getMessage()));
     }
     return false;
   }
