@@ -24,9 +24,8 @@ public class MBInterstitialManager extends ShallowAdModule {
 
     // One listener serves every placement. Each callback finds its AdInstance by the placement
     // string alone.
-    IAdEventsListener litedListener = new MBInterstitialListener(null);
     MediabrixAPI.setDebug(false);
-    MediabrixAPI.getInstance().initialize(reactContext, mediaBrixBaseUrl(), "YOUR_MEDIABRIX_APP_ID", litedListener);
+    MediabrixAPI.getInstance().initialize(reactContext, mediaBrixBaseUrl(), "YOUR_MEDIABRIX_APP_ID", new MBInterstitialListener(null));
   }
 
   @Override
@@ -112,7 +111,7 @@ public class MBInterstitialManager extends ShallowAdModule {
 
   @Override
   public String getName() {
-    return "MBInterstitialManagerAndroid";
+    return REACT_CLASS;
   }
 
   @Override
@@ -161,10 +160,7 @@ public class MBInterstitialManager extends ShallowAdModule {
         return;
       }
 
-      // The null check only affects the log text. The raw placement, possibly null, is still
-      // passed to getInstanceFor.
-      String displayPlacement = placement != null? placement : "null";
-      Log.d(TAG, "DID CACHE " + displayPlacement);
+      Log.d(TAG, "DID CACHE " + placement);
       // The listener fires onAdLoaded before resolving the instance, then marks the placement
       // loaded. JS listeners see the event before the fetch promise settles.
       AdInstance instance = getInstanceFor(placement);
@@ -182,8 +178,7 @@ public class MBInterstitialManager extends ShallowAdModule {
         return;
       }
 
-      String displayPlacement = placement != null? placement : "null";
-      Log.w(TAG, "DID FAIL TO LOAD " + displayPlacement);
+      Log.w(TAG, "DID FAIL TO LOAD " + placement);
       AdInstance instance = getInstanceFor(placement);
       instance.getEmitter().fireErrorEvent("onAdFailed", "Ad unavailable");
       // The rejection comes after the error event. The placement goes back to idle, the same state
@@ -194,8 +189,7 @@ public class MBInterstitialManager extends ShallowAdModule {
 
     @Override
     public void onAdShown(String placement) {
-      String displayPlacement = placement != null? placement : "null";
-      Log.d(TAG, "DID DISPLAY " + displayPlacement);
+      Log.d(TAG, "DID DISPLAY " + placement);
       AdInstance instance = getInstanceFor(placement);
       instance.getEmitter().fireEvent("onAdPresent");
       // The showing state is set only when the SDK reports the display, not when show is called.
@@ -204,16 +198,14 @@ public class MBInterstitialManager extends ShallowAdModule {
 
     @Override
     public void onAdClicked(String placement) {
-      String displayPlacement = placement != null? placement : "null";
-      Log.d(TAG, "DID CLICK " + displayPlacement);
+      Log.d(TAG, "DID CLICK " + placement);
       AdInstance instance = getInstanceFor(placement);
       instance.getEmitter().fireEvent("onAdClick");
     }
 
     @Override
     public void onAdClosed(String placement) {
-      String displayPlacement = placement != null? placement : "null";
-      Log.d(TAG, "DID DISMISS " + displayPlacement);
+      Log.d(TAG, "DID DISMISS " + placement);
       AdInstance instance = getInstanceFor(placement);
       instance.getEmitter().fireEvent("onAdDismiss");
       // Dismissing always returns the placement to idle, whatever state it was in.
@@ -222,8 +214,7 @@ public class MBInterstitialManager extends ShallowAdModule {
 
     @Override
     public void onAdRewardConfirmation(String placement) {
-      String displayPlacement = placement != null? placement : "null";
-      Log.d(TAG, "DID CONFIRM REWARD " + displayPlacement);
+      Log.d(TAG, "DID CONFIRM REWARD " + placement);
       AdInstance instance = getInstanceFor(placement);
       instance.getEmitter().fireEvent("onAdRewarded");
     }
