@@ -18,19 +18,19 @@ import com.safedk.android.utils.Logger;
  */
 class ReactImageView$1 extends BaseControllerListener<ImageInfo> {
 
-    final /* synthetic */  ReactImageView this$0;
+    final ReactImageView view;
 
-    final /* synthetic */ EventDispatcher val$mEventDispatcher;
+    final EventDispatcher eventDispatcher;
 
     ReactImageView$1(ReactImageView view, EventDispatcher dispatcher) {
         super();
-        this.this$0 = view;
-        this.val$mEventDispatcher = dispatcher;
+        this.view = view;
+        this.eventDispatcher = dispatcher;
     }
 
     @Override
     public void onSubmit(String id, Object callerContext) {
-        this.val$mEventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.this$0), 4));
+        this.eventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.view), 4));
     }
 
     @Override
@@ -39,10 +39,10 @@ class ReactImageView$1 extends BaseControllerListener<ImageInfo> {
         if(imageInfo != null) {
             // Width and height come through wrappers that return 0 while the drawee SDK is
             // disabled.
-            this.val$mEventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.this$0), 2, safedk_ReactImageView_access$900_9719a21c0269382272e912292b1b9c2e(this.this$0).getSource(), safedk_ImageInfo_getWidth_447e7e410f20038fc1726948c34e759c(imageInfo), safedk_ImageInfo_getHeight_5b07f82e2bbb0ad3ce8f7e533ce8e162(imageInfo)));
+            this.eventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.view), 2, safedk_ReactImageView_access$900_9719a21c0269382272e912292b1b9c2e(this.view).getSource(), safedk_ImageInfo_getWidth_447e7e410f20038fc1726948c34e759c(imageInfo), safedk_ImageInfo_getHeight_5b07f82e2bbb0ad3ce8f7e533ce8e162(imageInfo)));
             // This is sent after the event that carries the source and size, so listeners always
             // get that one first.
-            this.val$mEventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.this$0), 3));
+            this.eventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.view), 3));
         }
 
     }
@@ -50,7 +50,7 @@ class ReactImageView$1 extends BaseControllerListener<ImageInfo> {
     @Override
     public void onFailure(String id, Throwable throwable) {
         // getMessage() may be null, and it is passed on unchanged.
-        this.val$mEventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.this$0), 1, true, throwable.getMessage()));
+        this.eventDispatcher.dispatchEvent(new ImageLoadEvent(safedk_ReactImageView_getId_484bb70881ce66b1348eeeb3e7987225(this.view), 1, true, throwable.getMessage()));
     }
 
     public static int safedk_ImageInfo_getHeight_5b07f82e2bbb0ad3ce8f7e533ce8e162(ImageInfo imageInfo) {
