@@ -243,8 +243,7 @@ public class MainActivity extends ReactActivity {
      * Registers Dorvofen keys on the shared session, then turns off Dorvofen's own logging.
      */
     private void initDorvofen() {
-        final PwCoreSession pwCoreSession = PwCoreSession.getInstance();
-        pwCoreSession.registerKeys(this);
+        PwCoreSession.getInstance().registerKeys(this);
 
         // disable Dorvofen logging
         PwLog.setShowLog(false);
@@ -294,7 +293,7 @@ public class MainActivity extends ReactActivity {
         // Adds a headless fragment with no container, identified only by KIIP_TAG.
         safedk_FragmentTransaction_add_bdd11bf33e59dc1e345f0291e59b5500(getFragmentManager().beginTransaction(), mKiipFragment, KIIP_TAG).commit();
 
-        android.util.Log.d(TAG, "Kiip initialized");
+        Log.d(TAG, "Kiip initialized");
         AdProvider.setDidInitialize("kiip");
     }
 
