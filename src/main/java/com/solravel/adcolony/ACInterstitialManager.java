@@ -308,12 +308,9 @@ public class ACInterstitialManager extends AdModule {
     final AdColonyUserMetadata userMetadata = safedk_AdColonyUserMetadata_init_7293aa726117552edd8b6eeb0bd90faf();
 
     // If the SDK is disabled, the init wrapper returns null and setUserMetadata is skipped by its
-    // own check, so adOptions becomes null.
-    AdColonyAdOptions adOptions =
-      safedk_AdColonyAdOptions_setUserMetadata_431715bc49701aeb514693a704b5b8c1(
+    // own check, so the options returned are null.
+    return safedk_AdColonyAdOptions_setUserMetadata_431715bc49701aeb514693a704b5b8c1(
         safedk_AdColonyAdOptions_init_15183790e1228105662f4c88775de41a(), userMetadata);
-
-    return adOptions;
   }
 
   // SafeDK wrappers: each call is skipped (null/false) while the AdColony SDK is disabled,
